@@ -59,7 +59,7 @@ public abstract class SpawnerMixin  {
             boolean allowCreatureCount = currentCount >= gameRuleCap;
             // spawnEnemies is required when method_6136 is false, spawnFriendlies when it is true,
             // and spawnPassives when method_6135 is true.
-            boolean shouldSpawn = (spawnEnemies || !entityclassification.method_6136()) && (spawnFriendlies || entityclassification.method_6136()) && (spawnPassives || !entityclassification.method_6135()) && !allowCreatureCount;
+            boolean shouldSpawn = (spawnFriendlies || !entityclassification.method_6136()) && (spawnEnemies || entityclassification.method_6136()) && (spawnPassives || !entityclassification.method_6135()) && !allowCreatureCount;
             if (shouldSpawn) {
                 method_8663(entityclassification, worldIn, chunkIn, spawnStateIn::method_27824, spawnStateIn::method_27825);
             }
