@@ -7,6 +7,7 @@ import java.util.Map;
 
 public class class_1928 {
     public static final Map<String, class_4313<?>> KEYS = new LinkedHashMap<>();
+    public static final class_4313<class_4310> field_19391 = new class_4313<>("doMobLoot", true);
     private final Map<class_4313<?>, Object> values = new HashMap<>();
 
     public static <T> class_4313<T> method_8359(String name, class_5198 category, class_4314<T> type) {

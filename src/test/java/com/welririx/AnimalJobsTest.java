@@ -9,6 +9,7 @@ import static org.junit.jupiter.api.Assertions.assertTrue;
 import java.util.List;
 import net.minecraft.class_1297;
 import net.minecraft.class_1299;
+import net.minecraft.class_1303;
 import net.minecraft.class_1428;
 import net.minecraft.class_174;
 import net.minecraft.class_1681;
@@ -32,7 +33,7 @@ class AnimalJobsTest {
         return chicken;
     }
 
-    /** Breeds two chickens, the player who caused the love on one of them, and answers the babies. */
+    /** Breeds two chickens, the player who caused the love on one of them, and answers the babies; an orb comes with mob loot. */
     private static List<class_1297> breed(class_3218 level, boolean playerOnFirst) {
         class_1428 first = lovingChicken(level);
         class_1428 partner = lovingChicken(level);
@@ -47,6 +48,10 @@ class AnimalJobsTest {
         }
         assertEquals(List.of(class_3468.field_15410), player.stats);
         assertEquals(triggered + 1, class_174.field_1190.players.size());
+        List<class_1297> orbs = level.entities.stream().filter(entity -> entity instanceof class_1303).toList();
+        assertEquals(level.method_8450().method_8355(class_1928.field_19391) ? 1 : 0, orbs.size());
+        orbs.forEach(orb -> assertTrue(((class_1303) orb).amount >= 1 && ((class_1303) orb).amount <= 7));
+        level.entities.removeAll(orbs);
         for (class_1297 baby : level.entities) {
             assertTrue(((class_1428) baby).method_6109());
             assertEquals(List.of(5.0, 64.0, 7.0), List.of(baby.x, baby.y, baby.z));
@@ -61,7 +66,9 @@ class AnimalJobsTest {
 
     @Test
     void breedingBringsOneBabyAtACountOfZero() throws Exception {
-        assertEquals(1, breed(level("animal_baby_count", 0), true).size());
+        class_3218 level = level("animal_baby_count", 0);
+        level.method_8450().set(class_1928.field_19391, "false");
+        assertEquals(1, breed(level, true).size());
     }
 
     /** Ticks the chicken until its egg time runs out, checking that nothing is laid before then. */
@@ -74,16 +81,20 @@ class AnimalJobsTest {
     }
 
     @Test
-    void chickenLaysWithinItsEggTimeAsManyEggsAsTheRollAllows() throws Exception {
+    void chickenLaysWithinItsEggTimeUpToTheRuleAmountOfEggs() throws Exception {
         class_3218 level = level("chicken_egg_timer", 10, "chicken_egg_amount", 3);
         class_1428 chicken = class_1299.field_6132.method_5883(level);
         for (int lay = 1; lay <= 2; lay++) {
             assertTrue(chicken.field_6739 >= 10 && chicken.field_6739 < 20);
             level.drops.clear();
             tickToEggTime(chicken);
-            assertTrue(level.drops.size() >= 1 && level.drops.size() < 3);
+            assertTrue(level.drops.size() >= 1 && level.drops.size() <= 3);
             assertTrue(level.drops.stream().allMatch(stack -> stack.equals(new class_1799(class_1802.field_8803))));
         }
+        level.method_8450().set(class_1928.key("chicken_egg_amount"), "0");
+        level.drops.clear();
+        tickToEggTime(chicken);
+        assertEquals(1, level.drops.size());
     }
 
     @Test

@@ -4,8 +4,10 @@ import com.welririx.rules.Rules;
 
 import net.minecraft.class_1296;
 import net.minecraft.class_1299;
+import net.minecraft.class_1303;
 import net.minecraft.class_1429;
 import net.minecraft.class_174;
+import net.minecraft.class_1928;
 import net.minecraft.class_1937;
 import net.minecraft.class_3218;
 import net.minecraft.class_3222;
@@ -65,7 +67,11 @@ public abstract class AnimalMixin extends class_1296{
             animal.method_5614(cooldown);
             animal2.method_6477();
             animal.method_6477();
-
+            // The love particles, and the experience orb when mobs drop loot.
+            serverLevel.method_8421(animal2, (byte) 18);
+            if (serverLevel.method_8450().method_8355(class_1928.field_19391)) {
+                serverLevel.method_8649(new class_1303(serverLevel, animal2.method_23317(), animal2.method_23318(), animal2.method_23321(), this.field_5974.method_43048(7) + 1));
+            }
         }
     }
 }

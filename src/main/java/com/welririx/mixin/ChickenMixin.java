@@ -81,7 +81,7 @@ public abstract class ChickenMixin extends class_1429 {
             // rule is turned on.
             if (--field_6739 <= 0 && enableEggs) {
                 this.method_5783(class_3417.field_15219, 1.0F, (field_5974.method_43057() - field_5974.method_43057()) * 0.2F + 1.0F);
-                int eggCount = field_5974.method_43051(0, eggAmount);
+                int eggCount = field_5974.method_43051(0, eggAmount + 1);
                 // A zero roll becomes 1, so every lay drops at least one egg.
                 if (eggCount == 0) eggCount = 1;
 
