@@ -9,6 +9,7 @@ public class class_1297 {
     public double x;
     public double y;
     public double z;
+    public float fallDamage;
     private class_243 velocity = new class_243(0, 0, 0);
 
     public class_1297(class_1299<?> type, class_1937 level) { field_6002 = level; }
@@ -34,6 +35,11 @@ public class class_1297 {
     public boolean method_5805() { return !removed; }
 
     public void method_31472() { removed = true; }
+
+    public boolean method_5747(float fallDistance, float multiplier, class_1282 source) {
+        fallDamage += fallDistance * multiplier;
+        return true;
+    }
 
     public void method_5783(String sound, float volume, float pitch) {}
 

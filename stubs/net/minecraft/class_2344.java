@@ -1,4 +1,4 @@
-// Stand-in for the game's farmland block: a fall on it tramples it to dirt.
+// Stand-in for the game's farmland block: a fall on it tramples it to dirt, then hurts as on any block.
 package net.minecraft;
 
 public class class_2344 extends class_2248 {
@@ -6,5 +6,6 @@ public class class_2344 extends class_2248 {
 
     public void fallOn(class_1937 level, class_2680 state, class_2338 pos, class_1297 entity, float fallDistance) {
         level.method_8501(pos, class_2246.DIRT.method_9564());
+        super.fallOn(level, state, pos, entity, fallDistance);
     }
 }

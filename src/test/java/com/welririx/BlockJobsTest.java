@@ -46,7 +46,7 @@ class BlockJobsTest {
         class_3218 level = level("max_bamboo_growth_height", 5);
         class_2211 bamboo = class_2246.field_10211;
         level.method_8501(ORIGIN, bamboo.method_9564());
-        // seed 0 rolls 0.73 first, so no block matures early by chance
+        // seed 0 rolls 0 of 3, then 0.83, so every tick grows and no block matures early by chance
         for (int tick = 1; tick <= 5; tick++) {
             assertEquals(Math.min(tick + 1, 5), tickTop(level, (state, l, pos) -> bamboo.method_9514(state, l, pos, new class_5819(0))));
         }
@@ -60,11 +60,14 @@ class BlockJobsTest {
     }
 
     @Test
-    void bambooTopAtStageOneDoesNotGrow() throws Exception {
+    void bambooDoesNotGrowAtStageOneNorOffItsOneInThreeRoll() throws Exception {
         class_3218 level = level();
         class_2211 bamboo = class_2246.field_10211;
         level.method_8501(ORIGIN, bamboo.method_9564().method_11657(class_2211.field_9916, 1));
         assertEquals(1, tickTop(level, (state, l, pos) -> bamboo.method_9514(state, l, pos, new class_5819(0))));
+        level.method_8501(ORIGIN, bamboo.method_9564());
+        // seed 2 rolls 1 of 3
+        assertEquals(1, tickTop(level, (state, l, pos) -> bamboo.method_9514(state, l, pos, new class_5819(2))));
     }
 
     /** A single block ages one a tick, stacks a new block at 15 and resets, up to a column of 4. */
@@ -96,12 +99,14 @@ class BlockJobsTest {
     private static void assertFallOnFarmland(boolean trampled, class_1937 level) {
         class_2344 farmland = new class_2344(SETTINGS);
         level.method_8501(ORIGIN, farmland.method_9564());
-        farmland.fallOn(level, farmland.method_9564(), ORIGIN, new class_1297(null, level), 2.0F);
+        class_1297 entity = new class_1297(null, level);
+        farmland.fallOn(level, farmland.method_9564(), ORIGIN, entity, 2.0F);
         assertEquals(trampled, level.method_8320(ORIGIN).method_27852(class_2246.DIRT));
+        assertEquals(2.0F, entity.fallDamage);
     }
 
     @Test
-    void farmlandIsTrampledUnlessTheRuleIsOffOnAServerLevel() throws Exception {
+    void farmlandIsTrampledUnlessTheRuleIsOffOnAServerLevelAndTheFallAlwaysHurts() throws Exception {
         assertFallOnFarmland(false, level("farmland_breaks", false));
         assertFallOnFarmland(true, level("farmland_breaks", true));
         class_1937 client = new class_1937(true);

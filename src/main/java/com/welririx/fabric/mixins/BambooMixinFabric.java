@@ -46,9 +46,9 @@ public abstract class BambooMixinFabric extends class_2248 {
 
     @Overwrite
     public void method_9514(class_2680 blockstate, class_3218 serverLevel, class_2338 blockpos, class_5819 random_) {
-        // Runs only when field_9916 is 0 and both checks on the block above pass, the second
-        // needing a reading of at least 9.
-        if ((Integer) blockstate.method_11654(field_9916) == 0 && serverLevel.method_22347(blockpos.method_10084()) && serverLevel.method_22335(blockpos.method_10084(), 0) >= 9) {
+        // Runs only when field_9916 is 0, one roll in three, and both checks on the block above
+        // pass, the second needing a reading of at least 9.
+        if ((Integer) blockstate.method_11654(field_9916) == 0 && random_.method_43048(3) == 0 && serverLevel.method_22347(blockpos.method_10084()) && serverLevel.method_22335(blockpos.method_10084(), 0) >= 9) {
             // use override game rule here instead...
             final int gh = serverLevel.method_8450().method_8356(Rules.BAMBOO_GROWTH_HEIGHT);
             // count the bamboo stalk below, up to the game rule height
