@@ -21,6 +21,7 @@ import org.spongepowered.asm.mixin.injection.callback.CallbackInfo;
 @Mixin(class_1948.class)
 public abstract class SpawnerMixin  {
     
+    @Shadow @Final private static int field_24392;
     @Shadow @Final private static class_1311[] field_24393;
 
     @Shadow
@@ -50,13 +51,14 @@ public abstract class SpawnerMixin  {
                 gameRuleCap = worldIn.method_8450().method_8356(Rules.MOB_CAP_UNDERGROUND_WATER);
             } else if(entityclassification == class_1311.field_34447)
                 gameRuleCap = worldIn.method_8450().method_8356(Rules.MOB_CAP_AXOLOTL);
-            // Example: with the monster rule at 70 and 70 already counted, the category is skipped
-            // this pass. At 69 it gets a pass.
+            // Example: over one player's field_24392 chunks, with the monster rule at 70 and 70
+            // already counted, the category is skipped this pass. At 69 it gets a pass.
             int currentCount = spawnStateIn.method_27830().getInt(entityclassification);
           
-            // True means the category is at or over its cap and must not spawn. A rule value of 0
-            // blocks a category whenever its count is 0 or more.
-            boolean allowCreatureCount = currentCount >= gameRuleCap;
+            // True means the category must not spawn: its count is at or over its cap, scaled by the
+            // spawnable chunks over field_24392, or no nearby player is under their own cap. A rule
+            // value of 0 blocks a category whenever its count is 0 or more.
+            boolean allowCreatureCount = currentCount >= gameRuleCap * spawnStateIn.method_27823() / field_24392 || !spawnStateIn.field_34463.canSpawn(entityclassification, chunkIn.method_12004());
             // spawnEnemies is required when method_6136 is false, spawnFriendlies when it is true,
             // and spawnPassives when method_6135 is true.
             boolean shouldSpawn = (spawnFriendlies || !entityclassification.method_6136()) && (spawnEnemies || entityclassification.method_6136()) && (spawnPassives || !entityclassification.method_6135()) && !allowCreatureCount;
