@@ -47,7 +47,7 @@ public abstract class FrogSpawnMixin {
                 int rotation = random.method_43051(1, 361);
                 // Placed 0.5 below the block's y, with random offsets from method_44015 on the
                 // other two axes.
-                entity.method_5808(x, pos.method_10264() - 0.5, z, (float) rotation, 0.0F);
+                entity.method_5808(x, pos.method_10264() - 0.5, z, rotation, 0.0F);
                 entity.method_5971();
                 level.method_8649(entity);
             }

@@ -48,7 +48,7 @@ public abstract class BambooMixinFabric extends class_2248 {
     public void method_9514(class_2680 blockstate, class_3218 serverLevel, class_2338 blockpos, class_5819 random_) {
         // Runs only when field_9916 is 0, one roll in three, and both checks on the block above
         // pass, the second needing a reading of at least 9.
-        if ((Integer) blockstate.method_11654(field_9916) == 0 && random_.method_43048(3) == 0 && serverLevel.method_22347(blockpos.method_10084()) && serverLevel.method_22335(blockpos.method_10084(), 0) >= 9) {
+        if (blockstate.method_11654(field_9916) == 0 && random_.method_43048(3) == 0 && serverLevel.method_22347(blockpos.method_10084()) && serverLevel.method_22335(blockpos.method_10084(), 0) >= 9) {
             // use override game rule here instead...
             final int gh = serverLevel.method_8450().method_8356(Rules.BAMBOO_GROWTH_HEIGHT);
             // count the bamboo stalk below, up to the game rule height
@@ -86,19 +86,19 @@ public abstract class BambooMixinFabric extends class_2248 {
                 // The two blocks below are rewritten only when both are stalk. Flag 3 is used on
                 // both writes.
                 if (twoBelowState.method_27852(class_2246.field_10211)) {
-                    level.method_8652(blockpos.method_10074(), (class_2680) belowState.method_11657(field_9917, class_2737.field_12466), 3);
-                    level.method_8652(twoBelowPos, (class_2680) twoBelowState.method_11657(field_9917, class_2737.field_12469), 3);
+                    level.method_8652(blockpos.method_10074(), belowState.method_11657(field_9917, class_2737.field_12466), 3);
+                    level.method_8652(twoBelowPos, twoBelowState.method_11657(field_9917, class_2737.field_12469), 3);
                 }
             }
         }
 
         // age is 1 when this block's field_9914 is 1 or the block two below is stalk, otherwise 0.
-        int age = (Integer) blockstate.method_11654(field_9914) != 1 && !twoBelowState.method_27852(class_2246.field_10211) ? 0 : 1;
+        int age = blockstate.method_11654(field_9914) != 1 && !twoBelowState.method_27852(class_2246.field_10211) ? 0 : 1;
         int gh = level.method_8450().method_8356(Rules.BAMBOO_GROWTH_HEIGHT);
         // within the top 5 blocks of the allowed height the stalk may stop growing
         boolean mature = heightbelow >= gh - 5 && randomsource.method_43057() < 0.25F || heightbelow == gh - 1;
         // Setting field_9916 to 1 makes the first check in the growth step refuse further growth
         // from the new block.
-        level.method_8652(blockpos.method_10084(), (class_2680) ((class_2680) ((class_2680) this.method_9564().method_11657(field_9914, age)).method_11657(field_9917, leaves)).method_11657(field_9916, mature ? 1 : 0), 3);
+        level.method_8652(blockpos.method_10084(), this.method_9564().method_11657(field_9914, age).method_11657(field_9917, leaves).method_11657(field_9916, mature ? 1 : 0), 3);
     }
 }

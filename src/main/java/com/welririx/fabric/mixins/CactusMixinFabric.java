@@ -42,18 +42,18 @@ public class CactusMixinFabric extends class_2248{
             int gh = level.method_8450().method_8356(Rules.CACTUS_GROWTH_HEIGHT);
             // Growth happens only while height is under gh, so a column never exceeds gh blocks.
             if (height < gh) {
-                int age = (Integer)blockstate.method_11654(field_10709);
+                int age = blockstate.method_11654(field_10709);
                 // field_10709 rises by one per call up to 15. At 15 a block is placed above and
                 // the counter goes back to 0.
                 if (age == 15) {
                     level.method_8501(abovePos, method_9564());
-                    class_2680 resetState = (class_2680)blockstate.method_11657(field_10709, 0);
+                    class_2680 resetState = blockstate.method_11657(field_10709, 0);
                     level.method_8652(blockpos, resetState, 4);
                     // Called after both writes, on the reset state, with the new block's position
                     // and this block as the source.
                     resetState.method_26181(level, abovePos, this, blockpos, false);
                 } else {
-                    level.method_8652(blockpos, (class_2680)blockstate.method_11657(field_10709, age + 1), 4);
+                    level.method_8652(blockpos, blockstate.method_11657(field_10709, age + 1), 4);
                 }
             }
         }

@@ -40,13 +40,13 @@ public void method_9514(class_2680 blockstate, class_3218 level, class_2338 bloc
         int gh = level.method_8450().method_8356(Rules.SUGARCANE_GROWTH_HEIGHT);
         // Growth happens only while height is under gh, so the column tops out at gh blocks.
         if (height < gh) {
-            int age = (Integer)blockstate.method_11654(field_11610);
+            int age = blockstate.method_11654(field_11610);
             // At 15 a block is placed above and field_11610 resets; otherwise it rises by one.
             if (age == 15) {
                 level.method_8501(blockpos.method_10084(), this.method_9564());
-                level.method_8652(blockpos, (class_2680)blockstate.method_11657(field_11610, 0), 4);
+                level.method_8652(blockpos, blockstate.method_11657(field_11610, 0), 4);
             } else {
-                level.method_8652(blockpos, (class_2680)blockstate.method_11657(field_11610, age + 1), 4);
+                level.method_8652(blockpos, blockstate.method_11657(field_11610, age + 1), 4);
             }
         }
     }
