@@ -39,8 +39,7 @@ public abstract class FrogSpawnMixin {
         }
 
         for(int index = 1; index <= count; index++) {
-            class_1299<? extends class_7110> entityType = class_1299.field_37420;
-            class_7110 entity = entityType.method_5883(level);
+            class_7110 entity = class_1299.field_37420.method_5883(level);
             if (entity != null) {
                 double x = pos.method_10263() + method_44015(random);
                 double z = pos.method_10260() + method_44015(random);

@@ -32,12 +32,9 @@ public abstract class SpawnerMixin  {
     @Inject(method = "spawnForChunk", at = @At("HEAD"), cancellable = true)
     private static void injectSpawnForChunk(class_3218 worldIn, class_2818 chunkIn, class_1948.class_5262 spawnStateIn, boolean spawnFriendlies, boolean spawnEnemies, boolean spawnPassives, CallbackInfo ci) {
         worldIn.method_16107().method_15396("spawner");
-        class_1311[] categories = field_24393;
-        int categoryCount = categories.length;
 
-        for(int i = 0; i < categoryCount; ++i)
+        for (class_1311 entityclassification : field_24393)
         {
-            class_1311 entityclassification = categories[i];
             // Categories with no matching rule keep this value. Only the five compared below are
             // overridden.
             int gameRuleCap = entityclassification.method_6134(); //default value

@@ -39,15 +39,14 @@ public abstract class SpreadingMixin extends class_2493 {
         // Both rules are read on every random tick, so a changed value applies from the next tick.
         boolean grassSpreads = level.method_8450().method_8355(Rules.GRASS_SPREADS);
         boolean myceliumSpreads = level.method_8450().method_8355(Rules.MYCELIUM_SPREADS);
-        SpreadingMixin checker = this;
         // The cast through Object is needed because the compiler sees this as a SpreadingMixin. At
         // run time it is the target block, so the check selects the class_2372 subclass.
         // Cancelling at HEAD skips that block's whole tick.
-        if(!grassSpreads && (Object) checker instanceof class_2372){
+        if(!grassSpreads && (Object) this instanceof class_2372){
             ci.cancel();
         }
         // Checked independently of the grass case, so each subclass is gated only by its own rule.
-        if(!myceliumSpreads && (Object) checker instanceof class_2418){
+        if(!myceliumSpreads && (Object) this instanceof class_2418){
             ci.cancel();
         }
     }
