@@ -22,7 +22,7 @@ public class MobDropMixin {
         ci.cancel();
 
         class_1309 entity = (class_1309) (Object) this;
-        int percent = entity.field_6002.method_8450().method_8356(Rules.MOB_MULTIPLIER);
+        int percent = entity.field_6002.method_8450().method_8356(Rules.MOB_DROP_MULTIPLIER);
 
         // Determine number of loot table rolls based on percentage
         int amount = Math.max(MathUtils.calculateAmount(percent), 0);

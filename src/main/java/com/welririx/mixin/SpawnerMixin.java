@@ -55,10 +55,10 @@ public abstract class SpawnerMixin  {
             // True means the category must not spawn: its count is at or over its cap, scaled by the
             // spawnable chunks over field_24392, or no nearby player is under their own cap. A rule
             // value of 0 blocks a category whenever its count is 0 or more.
-            boolean allowCreatureCount = currentCount >= gameRuleCap * spawnStateIn.method_27823() / field_24392 || !spawnStateIn.field_34463.canSpawn(entityclassification, chunkIn.method_12004());
+            boolean capReached = currentCount >= gameRuleCap * spawnStateIn.method_27823() / field_24392 || !spawnStateIn.field_34463.canSpawn(entityclassification, chunkIn.method_12004());
             // spawnEnemies is required when method_6136 is false, spawnFriendlies when it is true,
             // and spawnPassives when method_6135 is true.
-            boolean shouldSpawn = (spawnFriendlies || !entityclassification.method_6136()) && (spawnEnemies || entityclassification.method_6136()) && (spawnPassives || !entityclassification.method_6135()) && !allowCreatureCount;
+            boolean shouldSpawn = (spawnFriendlies || !entityclassification.method_6136()) && (spawnEnemies || entityclassification.method_6136()) && (spawnPassives || !entityclassification.method_6135()) && !capReached;
             if (shouldSpawn) {
                 method_8663(entityclassification, worldIn, chunkIn, spawnStateIn::method_27824, spawnStateIn::method_27825);
             }

@@ -40,7 +40,7 @@ public class Rules {
     public static class_1928.class_4313<class_1928.class_4312> MOB_CAP_AMBIENT;
     public static class_1928.class_4313<class_1928.class_4312> MOB_CAP_AXOLOTL;
     public static class_1928.class_4313<class_1928.class_4312> MOB_CAP_UNDERGROUND_WATER;
-    public static class_1928.class_4313<class_1928.class_4312> MOB_MULTIPLIER;
+    public static class_1928.class_4313<class_1928.class_4312> MOB_DROP_MULTIPLIER;
     public static class_1928.class_4313<class_1928.class_4312> TADPOLES_FROM_SPAWN = class_1928.method_8359("frogspawn_tadpole_count", class_1928.class_5198.field_24096, class_1928.class_4312.method_20768(6));
 
 
@@ -70,7 +70,7 @@ public class Rules {
         MOB_CAP_AMBIENT = class_1928.method_8359("mobCap_ambient", class_1928.class_5198.field_24096, class_1928.class_4312.method_20768(15));
         MOB_CAP_AXOLOTL = class_1928.method_8359("mobCap_axolotl", class_1928.class_5198.field_24096, class_1928.class_4312.method_20768(5));
         MOB_CAP_UNDERGROUND_WATER = class_1928.method_8359("mobCap_underground_water", class_1928.class_5198.field_24096, class_1928.class_4312.method_20768(5));
-        MOB_MULTIPLIER = class_1928.method_8359("mob_drop_multiplier", class_1928.class_5198.field_24097, class_1928.class_4312.method_20768(100));
+        MOB_DROP_MULTIPLIER = class_1928.method_8359("mob_drop_multiplier", class_1928.class_5198.field_24097, class_1928.class_4312.method_20768(100));
         SPAWNER_DELAY = class_1928.method_8359("spawner_delay", class_1928.class_5198.field_24096, class_1928.class_4312.method_20768(200));
         SPAWNER_COUNT = class_1928.method_8359("spawner_count", class_1928.class_5198.field_24096, class_1928.class_4312.method_20768(4));
     }

@@ -45,10 +45,10 @@ public abstract class BambooMixinFabric extends class_2248 {
     }
 
     @Overwrite
-    public void method_9514(class_2680 blockstate, class_3218 serverLevel, class_2338 blockpos, class_5819 random_) {
+    public void method_9514(class_2680 blockstate, class_3218 serverLevel, class_2338 blockpos, class_5819 random) {
         // Runs only when field_9916 is 0, one roll in three, and both checks on the block above
         // pass, the second needing a reading of at least 9.
-        if (blockstate.method_11654(field_9916) == 0 && random_.method_43048(3) == 0 && serverLevel.method_22347(blockpos.method_10084()) && serverLevel.method_22335(blockpos.method_10084(), 0) >= 9) {
+        if (blockstate.method_11654(field_9916) == 0 && random.method_43048(3) == 0 && serverLevel.method_22347(blockpos.method_10084()) && serverLevel.method_22335(blockpos.method_10084(), 0) >= 9) {
             // use override game rule here instead...
             final int gh = serverLevel.method_8450().method_8356(Rules.BAMBOO_GROWTH_HEIGHT);
             // count the bamboo stalk below, up to the game rule height
@@ -62,7 +62,7 @@ public abstract class BambooMixinFabric extends class_2248 {
             if (++height < gh) {
                 // height now includes this block, and growth adds one more. With gh 16, a count of
                 // 15 stops, so the column never exceeds gh blocks.
-                this.method_9385(blockstate, serverLevel, blockpos, random_, height);
+                this.method_9385(blockstate, serverLevel, blockpos, random, height);
             }
         }
     }
