@@ -26,7 +26,7 @@ import net.minecraft.class_3222;
 import net.minecraft.class_5819;
 import org.junit.jupiter.api.Test;
 
-class BlockJobsTest {
+class BlockTest {
     interface RandomTick {
         void run(class_2680 state, class_3218 level, class_2338 pos);
     }

@@ -22,7 +22,7 @@ import net.minecraft.class_3222;
 import net.minecraft.class_6540;
 import org.junit.jupiter.api.Test;
 
-class SpawningJobsTest {
+class SpawningTest {
     private static final class_1923 CHUNK = new class_1923(0, 0);
 
     /** A calculator with these players near CHUNK; each player given a count has that many of the category. */

@@ -26,7 +26,7 @@ import net.minecraft.class_7110;
 import net.minecraft.class_7113;
 import org.junit.jupiter.api.Test;
 
-class AnimalJobsTest {
+class AnimalTest {
     private static class_1428 lovingChicken(class_3218 level) {
         class_1428 chicken = class_1299.field_6132.method_5883(level);
         chicken.loveTicks = 600;
